@@ -43,7 +43,7 @@ public class SecondActivity extends Activity {
 	 int cid;
 	 String txt_name;
 	String strGetThoughts, strThoughts,strCategoryId;	
-	ArrayList<QuotesData> arr_c= new ArrayList<QuotesData>();
+	ArrayList<SecondData> arr_c= new ArrayList<SecondData>();
 	SharedPreferences pref;	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -58,8 +58,8 @@ public class SecondActivity extends Activity {
 		Typeface tf = Typeface.createFromAsset(getAssets(),"font.ttf");
 		txt_title.setTypeface(tf);
 		txt_title.setText(Constant.app_name);
-		arr_c=QuotesData.getArrlist();
-		// Index into QuotesData's shared list. A missing extra gives 0, which still throws if that
+		arr_c=SecondData.getArrlist();
+		// Index into SecondData's shared list. A missing extra gives 0, which still throws if that
 		// list is empty.
 		main_pos =getIntent().getIntExtra("pos", 0); 
 		cid=arr_c.get(main_pos).getId();
