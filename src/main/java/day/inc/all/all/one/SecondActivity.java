@@ -90,6 +90,7 @@ public class SecondActivity extends Activity {
 				public void onAdFailedToLoad(int error) {
 				}
 			});
+			interstitial.loadAd(adRequest);
 		} catch (Exception e) {
 			
 		}
@@ -162,6 +163,7 @@ public class SecondActivity extends Activity {
 					ThoughtsData.setArrlist(alist);
 				  } while (c.moveToNext());
 				}
+				  c.close();
 			} else if(start_pos==2) {
 				Cursor c = myDB.rawQuery("select * from tblCommonMessage where CommonCatId ="+cid, null);
 				if (c.getCount() > 0) {
@@ -178,6 +180,7 @@ public class SecondActivity extends Activity {
 						ThoughtsData.setArrlist(alist);
 					} while (c.moveToNext());
 				}
+				c.close();
 			}
 			else{
 				Cursor c = myDB.rawQuery("select * from tblhindimassages where SmsID ="+cid, null);
@@ -195,6 +198,7 @@ public class SecondActivity extends Activity {
 						ThoughtsData.setArrlist(alist);
 					} while (c.moveToNext());
 				}
+				c.close();
 			}
 			// Publishes the list even when no rows matched, replacing whatever list was shared
 			// before.
