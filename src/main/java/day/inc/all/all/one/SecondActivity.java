@@ -53,8 +53,8 @@ public class SecondActivity extends Activity {
 		// Chooses which table fillData reads: 1 for Hindistatus, 2 for tblCommonMessage, any other
 		// value for tblhindimassages. Defaults to 1 when unset.
 		start_pos=pref.getInt("start_pos", 1);
-		list=(ListView) findViewById(R.id.listCategory);
-		txt_title=(TextView) findViewById(R.id.title);
+		list=findViewById(R.id.listCategory);
+		txt_title=findViewById(R.id.title);
 		Typeface tf = Typeface.createFromAsset(getAssets(),"font.ttf");
 		txt_title.setTypeface(tf);
 		txt_title.setText(Constant.app_name);
@@ -69,17 +69,16 @@ public class SecondActivity extends Activity {
 		// Any failure in ad setup is swallowed here, so the click listener below is still
 		// registered.
 		try {
-			com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
+			AdView adView = new AdView(this);
 			adView.setAdSize(AdSize.SMART_BANNER);
 			adView.setAdUnitId(Constant.BANNER_AD_PUB_ID);
-			RelativeLayout layout = (RelativeLayout) findViewById(R.id.adView);
+			RelativeLayout layout = findViewById(R.id.adView);
 			layout.addView(adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);
 
 			interstitial = new InterstitialAd(this);
 			interstitial.setAdUnitId(Constant.INTRESTITIAL_AD_PUB_ID);
-			boolean adloaded =true;
 			interstitial.setAdListener(new AdListener() {
 				@Override
 				public void onAdLoaded() {

@@ -48,7 +48,7 @@ public class SecondListAdapter extends BaseAdapter {
 			LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			row = inflater.inflate(R.layout.listadd, parent, false);				
 		}
-		txtName=(TextView) row.findViewById(R.id.text1);
+		txtName=row.findViewById(R.id.text1);
 		// Throws when an item's thoughts text is null.
 		txtName.setText(mylist.get(position).getThoughts().toString());
 		 return row;
