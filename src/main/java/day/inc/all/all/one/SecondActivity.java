@@ -38,7 +38,7 @@ public class SecondActivity extends Activity {
 	ListView list;	
 	TextView txt_title;
 	int start_pos;
-	Cursor curser;
+	Cursor cursor;
 	int main_pos;
 	 int cid;
 	 String txt_name;
@@ -78,7 +78,7 @@ public class SecondActivity extends Activity {
 			adView.loadAd(adRequest);
 
 			interstitial = new InterstitialAd(this);
-			interstitial.setAdUnitId(Constant.INTRESTITIAL_AD_PUB_ID);
+			interstitial.setAdUnitId(Constant.INTERSTITIAL_AD_PUB_ID);
 			interstitial.setAdListener(new AdListener() {
 				@Override
 				public void onAdLoaded() {
